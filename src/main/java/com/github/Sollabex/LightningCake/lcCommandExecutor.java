@@ -33,8 +33,8 @@ public class lcCommandExecutor implements CommandExecutor {
 			// Console senders have no location or facing.
 			if(player==null) sender.sendMessage("This command can only be run by a player.");
 			else {
-				double DISTANCE=fileHandle.getSpawnDistance();
-				if(fileHandle.getDebugLevel() >= 2) log.info("distance: "+DISTANCE);
+				double distance=fileHandle.getSpawnDistance();
+				if(fileHandle.getDebugLevel() >= 2) log.info("distance: "+distance);
 				double x;
 				double z;
 				Location playerLoc = player.getLocation();
@@ -43,8 +43,8 @@ public class lcCommandExecutor implements CommandExecutor {
 				double yaw = Math.toRadians(degreeYaw);
 						
 				// offset in front of the player, based on where they are looking
-				x = DISTANCE * Math.sin(yaw)*-1;
-				z = DISTANCE * Math.cos(yaw);
+				x = distance * Math.sin(yaw)*-1;
+				z = distance * Math.cos(yaw);
 				plugin.getLogger().info(Double.toString(degreeYaw));
 				plugin.getLogger().info("x: "+Double.toString(x));
 				plugin.getLogger().info("z: "+Double.toString(z));
